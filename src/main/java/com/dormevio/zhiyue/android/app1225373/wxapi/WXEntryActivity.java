@@ -20,7 +20,6 @@ import com.tencent.mm.sdk.modelmsg.SendAuth;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.sdk.modelmsg.WXAppExtendObject;
-import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -59,12 +58,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		// Type 4 handling assumes the request is a ShowMessageFromWX.Req whose media object is a
 		// WXAppExtendObject; any other payload throws ClassCastException.
 		case 4: // 微信请求App显示内容，跳转到对应文章
-			WXMediaMessage message =((ShowMessageFromWX.Req) req).message;
-            WXAppExtendObject obj = (WXAppExtendObject) message.mediaObject;
-            final String articleId = obj.extInfo;
+			WXAppExtendObject obj = (WXAppExtendObject) ((ShowMessageFromWX.Req) req).message.mediaObject;
 
-			ArticleJumper jumper = new ArticleJumper(this);
-			jumper.gotoArticleAction(articleId, false, 1);
+			new ArticleJumper(this).gotoArticleAction(obj.extInfo, false, 1);
 			finish();
 			
 			break;
