@@ -86,8 +86,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			// Every successful response, share or login, is reread as SendAuth.Resp, so a share
 			// success also stores a code, possibly null, as the WeChat token.
 			resp.toBundle(bundle);
-			SendAuth.Resp sp = new SendAuth.Resp(bundle);
-			final String code = sp.code;
+			final String code = new SendAuth.Resp(bundle).code;
 			
 			ZhiyueModel zModel = ((ZhiyueApplication)getApplication()).getZhiyueModel();
 			zModel.getUserManager().setWeiXinToken(code);
